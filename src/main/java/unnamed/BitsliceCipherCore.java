@@ -19,7 +19,7 @@ final class BitsliceCipherCore implements BlockTransform
 
     /**
      * Stores the reference without copying or checking it. A null state is only noticed when
-     * processBlock first dereferences it, as a NullPointerException.
+     * process first dereferences it, as a NullPointerException.
      */
     BitsliceCipherCore (CipherState state)
     {
@@ -28,7 +28,7 @@ final class BitsliceCipherCore implements BlockTransform
 
     // Bitsliced boolean circuit applied to the words held in the shared state; the block arrays are not read here.
     @Override
-    public final void processBlock(byte[] in, byte[] out)
+    public final void process(byte[] in, byte[] out)
     {
         // Steps run strictly in order. Most fields serve first as inputs and later as scratch, so
         // moving a line changes which value the next reader sees. Example for one 4-lane slice: A

@@ -11,7 +11,7 @@ final class BitsliceSbox implements BlockTransform {
     /**
      * Keeps a reference to the given CipherState, not a copy, so transforms built on the same
      * object read and write the same fields. A null argument is accepted here and fails with a
-     * NullPointerException only when apply first touches a field.
+     * NullPointerException only when process first touches a field.
      */
     BitsliceSbox(CipherState cipherState) {
         state = cipherState;
@@ -25,7 +25,7 @@ final class BitsliceSbox implements BlockTransform {
      * this call left and does not repeat the first result.
      */
     @Override
-    public final void apply(byte[] input, byte[] output) {
+    public final void process(byte[] input, byte[] output) {
         // Bitsliced boolean circuit evaluated in place on the shared state; the arrays are not used.
         state.t91 = state.t95 ^ state.t91;
         state.t91 = state.t91 & ~state.t121;

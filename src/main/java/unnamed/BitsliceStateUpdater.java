@@ -2,19 +2,19 @@ package unnamed;
 
 /**
  * Applies one fixed pass of a bitsliced boolean circuit to a CipherState that other holders share.
- * No synchronization is done here, so callers that share one state must not run update
+ * No synchronization is done here, so callers that share one state must not run process
  * concurrently. The reads and writes of the many fields would otherwise interleave.
  */
 final class BitsliceStateUpdater implements BlockTransform {
     /**
-     * This is a reference to the caller's object, not a copy. Every write in update is visible to
+     * This is a reference to the caller's object, not a copy. Every write in process is visible to
      * anything else that holds the same CipherState.
      */
     private CipherState state;
 
     /**
      * The argument is stored without a check. A null state only fails later, with a
-     * NullPointerException at the first field access in update.
+     * NullPointerException at the first field access in process.
      */
     BitsliceStateUpdater(CipherState state) {
         this.state = state;
@@ -22,7 +22,7 @@ final class BitsliceStateUpdater implements BlockTransform {
 
     // Evaluates a fixed bitsliced boolean circuit in place on the shared state; the arguments are not read.
     @Override
-    public final void update(byte[] ciphertext, byte[] plaintext) {
+    public final void process(byte[] ciphertext, byte[] plaintext) {
         // Every operator here is bitwise (and, or, xor, and-not), so bit i of each result depends
         // only on bit i of the operands. Each bit position therefore runs its own copy of the
         // circuit, in parallel with the others. There are no branches, shifts or array indexing,
@@ -60,7 +60,7 @@ final class BitsliceStateUpdater implements BlockTransform {
         state.slice72 = state.slice82 ^ state.slice72;
         // This is the first of many lines of the form f = t ^ f. Such a line folds a freshly
         // computed term into the value the field held on entry. Because of these lines the result
-        // depends on the state left by the previous call, and calling update twice does not give
+        // depends on the state left by the previous call, and calling process twice does not give
         // the same state as calling it once.
         state.slice7 = state.slice72 ^ state.slice7;
         state.slice72 = state.slice26 & state.slice34;

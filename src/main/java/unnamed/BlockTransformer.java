@@ -1,6 +1,6 @@
 /*
  * Applies one fixed, branch-free boolean step to the words of a shared CipherState. The
- * constructor keeps a reference to that state, and each transformBlock call rewrites its words in
+ * constructor keeps a reference to that state, and each process call rewrites its words in
  * one long straight-line sequence of AND, OR, XOR and AND-NOT. Only bitwise operators are used, so
  * each bit position (lane) of every word is computed independently of the others. Many words serve
  * in turn as scratch values and as accumulated results, so statement order carries the meaning.
@@ -17,13 +17,13 @@ final class BlockTransformer implements BlockTransform {
 
     /**
      * The one CipherState this step mutates. It is set by the constructor and never reassigned by
-     * transformBlock, so every call works on the same object, and any other holder of that object
+     * process, so every call works on the same object, and any other holder of that object
      * sees the changed words once a call returns.
      */
     private CipherState state;
 
     /**
-     * Stores the reference as given. A null argument is not rejected here; transformBlock would
+     * Stores the reference as given. A null argument is not rejected here; process would
      * then throw a NullPointerException at its first field access.
      */
     BlockTransformer(CipherState cipherState) {
@@ -32,7 +32,7 @@ final class BlockTransformer implements BlockTransform {
 
     // The buffers are not read or written here; only the state words change.
     @Override
-    public final void transformBlock(byte[] input, byte[] output) {
+    public final void process(byte[] input, byte[] output) {
         // Each statement reads the words current at that point, so swapping two statements that
         // touch a common word changes the result. In one lane this line clears w67 wherever w34 is
         // 1: with w67 = 1 and w34 = 0 the bit stays 1, and with w34 = 1 it becomes 0.
