@@ -15,7 +15,6 @@ import java.util.List;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
-import org.robolectric.annotation.Resetter;
 import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
@@ -74,7 +73,6 @@ final class Phone {
             super.release();
         }
 
-        @Resetter
         public static void reset() {
             modes.clear();
             releases = 0;
