@@ -165,11 +165,11 @@ public class ScreenLight extends Activity {
 	}
 
 	/**
-	 * Both callers update screenOn before calling this, so the clip follows the new state.
+	 * Both callers update screenOn before calling this, so turning on plays the on clip.
 	 */
 	private void playSwitchSound() {
 		try {
-			if (screenOn) {
+			if (!screenOn) {
 				mediaPlayer = MediaPlayer.create(this, R.raw.light_switch_off);
 			} else {
 				mediaPlayer = MediaPlayer.create(this, R.raw.light_switch_on);
