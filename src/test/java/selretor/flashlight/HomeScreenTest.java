@@ -122,6 +122,7 @@ public class HomeScreenTest {
 
         home.findViewById(R.id.btnbettry).performClick();
         assertEquals("90.0", text.getText().toString());
+        assertEquals(50f, home.getBatteryLevel(Phone.battery(30, -1)), 0f);
     }
 
     @Test
