@@ -193,10 +193,11 @@ public class MainActivity1 extends Activity {
 				@Override
 				public void onClick(View v) {
 
-					// With a camera held, this releases it. The toggle calls below then find
-					// camera null and return early, so flashOn keeps its value. The strobe screen
-					// opens only when no camera is held.
+					// The torch goes off while the camera is still held, so flashOn and the center
+					// image follow it. The camera is then released for the strobe screen, and the
+					// toggle calls below find camera null and return early.
 					if (camera != null) {
+						turnOffFlash();
 						camera.release();
 						camera = null;
 						if (flashOn) {
@@ -204,9 +205,8 @@ public class MainActivity1 extends Activity {
 						} else {
 							turnOnFlash();
 						}
-					} else {
-						startActivity(new Intent(MainActivity1.this, StrobeLightConfig.class));
 					}
+					startActivity(new Intent(MainActivity1.this, StrobeLightConfig.class));
 				}
 			});
 		}catch(Exception ex){}

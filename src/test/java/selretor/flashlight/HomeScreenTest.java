@@ -76,6 +76,7 @@ public class HomeScreenTest {
 
     @Test
     public void buttonsOpenTheLightScreens() {
+        Phone.withFlash();
         MainActivity1 home = home();
         Object[][] buttons = {
             {R.id.imageView2, ScreenLight.class}, {R.id.botom2, ColorLight.class},
@@ -87,11 +88,13 @@ public class HomeScreenTest {
             assertEquals(((Class<?>) button[1]).getName(), next().getComponent().getClassName());
         }
 
-        // The strobe button first releases the camera that home opened, then opens the strobe.
+        // With the torch on, the strobe button turns it off, releases the camera and opens the strobe.
+        home.centerButton.performClick();
         home.strobeImage.performClick();
+        assertEquals(Arrays.asList(Camera.Parameters.FLASH_MODE_TORCH,
+                Camera.Parameters.FLASH_MODE_OFF), Phone.Torch.modes);
         assertEquals(1, Phone.Torch.releases);
-        assertNull(next());
-        home.strobeImage.performClick();
+        assertEquals(R.drawable.screen_light_off, Phone.resourceOf(home.centerButton.getDrawable()));
         assertEquals(StrobeLightConfig.class.getName(), next().getComponent().getClassName());
     }
 
