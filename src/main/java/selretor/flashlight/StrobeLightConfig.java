@@ -29,38 +29,47 @@ public class StrobeLightConfig extends Activity {
 	int flashesPerInterval = 5;
 	
 	/**
-	 * startStrobe calls run() directly, so this blocks the UI thread for cycles × 2 × intervalMs,
-	 * e.g. 5 × 2 × 50 = 500 ms.
+	 * startStrobe runs this on its own thread, as it takes cycles × 2 × intervalMs, e.g.
+	 * 5 × 2 × 50 = 500 ms.
 	 */
 	Runnable strobeTask = new Runnable() {
 
 		@Override
 		public void run() {
-			 // Camera.open throws if another holder has the camera, and nothing here catches it.
-			 camera = Camera.open();
-			params = camera.getParameters();
-			camera.startPreview();
-			
-			// Each cycle toggles twice, so flashOn ends with the value it had at the start.
-			for (int i = 0; i < cycles; ++i) {
-				toggleTorch();
-
-				try {
-					Thread.sleep(intervalMs);
-				} catch (InterruptedException e) {
-					e.printStackTrace();
-				}
-				toggleTorch();
-
-				try {
-					Thread.sleep(intervalMs);
-				} catch (InterruptedException e) {
-					e.printStackTrace();
-				}
+			try {
+				// Throws while another holder, such as a strobe still running, has the camera.
+				camera = Camera.open();
+			} catch (RuntimeException e) {
+				return;
 			}
-			camera.stopPreview();
-			camera.release();
-			camera = null;
+			try {
+				params = camera.getParameters();
+				camera.startPreview();
+			
+				// Each cycle toggles twice, so flashOn ends with the value it had at the start.
+				for (int i = 0; i < cycles; ++i) {
+					toggleTorch();
+
+					try {
+						Thread.sleep(intervalMs);
+					} catch (InterruptedException e) {
+						e.printStackTrace();
+					}
+					toggleTorch();
+
+					try {
+						Thread.sleep(intervalMs);
+					} catch (InterruptedException e) {
+						e.printStackTrace();
+					}
+				}
+			} catch (RuntimeException e) {
+				// e.g. a device without torch mode; the camera is still released below.
+			} finally {
+				camera.stopPreview();
+				camera.release();
+				camera = null;
+			}
 		}
 
 	};
@@ -84,8 +93,8 @@ public class StrobeLightConfig extends Activity {
 			}
 		});
 
-		// 50 fits the default maximum of 100 before the max rises to 250. On the flashes bar,
-		// setting the max to 30 lowers a progress of 50 to 30.
+		// 50 fits the default maximum of 100 before the max rises to 250. The flashes bar shows
+		// the default of 5.
 		speedSeekBar.setProgress(50);
 		speedSeekBar.setMax(250);
 		speedSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
@@ -103,7 +112,7 @@ public class StrobeLightConfig extends Activity {
 
 		});
 		
-		flashesSeekBar.setProgress(50);
+		flashesSeekBar.setProgress(flashesPerInterval);
 		flashesSeekBar.setMax(30);
 		flashesSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
 			@Override
@@ -144,7 +153,7 @@ public class StrobeLightConfig extends Activity {
 	private void startStrobe() {
 		cycles = flashesPerInterval;
 		intervalMs = flashSpeed;
-		strobeTask.run();
+		new Thread(strobeTask).start();
 	}
 	
 	private void toggleTorch() {

@@ -13,6 +13,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.hardware.Camera;
 import android.os.Looper;
 import android.view.View;
+import android.widget.SeekBar;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -148,21 +149,44 @@ public class LightScreensTest {
         assertEquals(1.0f, brightness(screen), 0.001f);
     }
 
-    @Test
-    public void strobeFlashesAsTheSeekBarsSay() {
-        StrobeLightConfig screen = start(StrobeLightConfig.class);
-        ((android.widget.SeekBar) screen.findViewById(R.id.sb_flashing_speed)).setProgress(57);
-        ((android.widget.SeekBar) screen.findViewById(R.id.sb_flashes_per_interval)).setProgress(3);
-        assertEquals(50, screen.flashSpeed);
-
+    private static List<String> strobe(StrobeLightConfig screen) throws InterruptedException {
         screen.findViewById(R.id.btnstart).performClick();
+        assertEquals("the click returns while the strobe runs", 0, Phone.Torch.releases);
+        for (int i = 0; i < 200 && Phone.Torch.releases == 0; i++) {
+            Thread.sleep(50);
+        }
+        assertEquals(1, Phone.Torch.releases);
+        return Phone.Torch.modes;
+    }
+
+    private static List<String> flashes(int count) {
         List<String> expected = new ArrayList<>();
-        for (int i = 0; i < 3; i++) {
+        for (int i = 0; i < count; i++) {
             expected.add(Camera.Parameters.FLASH_MODE_TORCH);
             expected.add(Camera.Parameters.FLASH_MODE_OFF);
         }
-        assertEquals(expected, Phone.Torch.modes);
-        assertEquals(1, Phone.Torch.releases);
+        return expected;
+    }
+
+    @Test
+    public void strobeFlashesAsTheSeekBarsSay() throws InterruptedException {
+        StrobeLightConfig screen = start(StrobeLightConfig.class);
+        SeekBar speed = screen.findViewById(R.id.sb_flashing_speed);
+        SeekBar flashes = screen.findViewById(R.id.sb_flashes_per_interval);
+        assertEquals(flashes(flashes.getProgress()), strobe(screen));
+
+        Phone.Torch.reset();
+        speed.setProgress(157);
+        flashes.setProgress(3);
+        assertEquals(150, screen.flashSpeed);
+        assertEquals(flashes(3), strobe(screen));
+    }
+
+    @Test
+    public void strobeReleasesTheCameraWithoutTorchMode() throws InterruptedException {
+        StrobeLightConfig screen = start(StrobeLightConfig.class);
+        Phone.Torch.withoutTorchMode = true;
+        assertTrue(strobe(screen).isEmpty());
     }
 
     @Test

@@ -57,11 +57,15 @@ final class Phone {
     @Implements(Camera.class)
     public static class Torch extends ShadowCamera {
         static final List<String> modes = new ArrayList<>();
-        static int releases;
+        static volatile int releases;
+        static boolean withoutTorchMode;
 
         @Implementation
         @Override
         protected void setParameters(Camera.Parameters parameters) {
+            if (withoutTorchMode) {
+                throw new RuntimeException("setParameters failed");
+            }
             modes.add(parameters.getFlashMode());
             super.setParameters(parameters);
         }
@@ -76,6 +80,7 @@ final class Phone {
         public static void reset() {
             modes.clear();
             releases = 0;
+            withoutTorchMode = false;
         }
     }
 }
