@@ -194,17 +194,11 @@ public class MainActivity1 extends Activity {
 				public void onClick(View v) {
 
 					// The torch goes off while the camera is still held, so flashOn and the center
-					// image follow it. The camera is then released for the strobe screen, and the
-					// toggle calls below find camera null and return early.
+					// image follow it. The camera is then released for the strobe screen.
 					if (camera != null) {
 						turnOffFlash();
 						camera.release();
 						camera = null;
-						if (flashOn) {
-							turnOffFlash();
-						} else {
-							turnOnFlash();
-						}
 					}
 					startActivity(new Intent(MainActivity1.this, StrobeLightConfig.class));
 				}
