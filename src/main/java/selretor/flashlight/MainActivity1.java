@@ -56,7 +56,7 @@ public class MainActivity1 extends Activity {
 	 * Copied from LaunchState.flashOnStart when the class loads. onDestroy clears both, so the
 	 * torch toggle on creation happens at most once per process.
 	 */
-	public static Boolean adsEnabled=LaunchState.flashOnStart;
+	public static Boolean flashOnStart=LaunchState.flashOnStart;
 	float batteryLevel;
 	BatteryReceiver batteryReceiver;
 	static boolean unusedFlag=false;
@@ -160,7 +160,7 @@ public class MainActivity1 extends Activity {
 		try{
 			// When set, the torch is toggled once on creation, the same as a center tap. A null
 			// Boolean throws on unboxing, and the outer catch then skips the rest of this block.
-			if (adsEnabled) {
+			if (flashOnStart) {
 
 				try {
 
@@ -354,7 +354,7 @@ public class MainActivity1 extends Activity {
 				camera = null;
 			}
 			flashOn = false;
-			adsEnabled=false;
+			flashOnStart=false;
 			LaunchState.flashOnStart=false;
 			unregisterReceiver(batteryReceiver);
 		} catch (Exception ex) {

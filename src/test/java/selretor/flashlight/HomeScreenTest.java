@@ -30,7 +30,7 @@ public class HomeScreenTest {
 
     @Before
     public void notTheFirstHomeScreen() {
-        MainActivity1.adsEnabled = false;
+        MainActivity1.flashOnStart = false;
         MainActivity1.flashOn = false;
         Phone.withBatteryAndClips(45, 50);
         Phone.Torch.reset();
