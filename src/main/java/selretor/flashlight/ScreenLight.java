@@ -27,7 +27,7 @@ public class ScreenLight extends Activity {
 	MediaPlayer mediaPlayer;
 	SharedPreferences prefs;
 	private int savedPosition;
-	ImageView backButton,backImage;
+	ImageView backButton,homeButton;
 	ImageView powerImage;
 	public int k = 0;
 
@@ -43,9 +43,9 @@ public class ScreenLight extends Activity {
 			powerImage=(ImageView)findViewById(R.id.screenSwitch);
 
 			background = (RelativeLayout) this.findViewById(R.id.bkgrnd1);
-			backImage=(ImageView)findViewById(R.id.bak);
+			homeButton=(ImageView)findViewById(R.id.bak);
 			this.powerImage.setImageResource(R.drawable.power_off);
-			backImage.setOnClickListener(new View.OnClickListener() {
+			homeButton.setOnClickListener(new View.OnClickListener() {
 
 				@Override
 				public void onClick(View v) {

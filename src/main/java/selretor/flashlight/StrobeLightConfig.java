@@ -20,7 +20,7 @@ public class StrobeLightConfig extends Activity {
 	private int cycles;
 	private ToggleButton startToggle;
 	private int intervalMs;
-	ImageView backButton,backImage;
+	ImageView backButton,homeButton;
 	/**
 	 * These defaults stay in effect until a seek bar is moved, because the listeners are attached
 	 * after setProgress.
@@ -80,7 +80,7 @@ public class StrobeLightConfig extends Activity {
 		setContentView(R.layout.flashlight);
 		startToggle = (ToggleButton) this.findViewById(R.id.btnstart);
 		backButton = (ImageView) this.findViewById(R.id.back_button);
-		backImage=(ImageView)findViewById(R.id.bak);
+		homeButton=(ImageView)findViewById(R.id.bak);
 		flashesSeekBar = (SeekBar) this.findViewById(R.id.sb_flashes_per_interval);
 		speedSeekBar = (SeekBar) this.findViewById(R.id.sb_flashing_speed);
 
@@ -126,7 +126,7 @@ public class StrobeLightConfig extends Activity {
 			}
 
 		});
-		backImage.setOnClickListener(new View.OnClickListener() {
+		homeButton.setOnClickListener(new View.OnClickListener() {
 
 			@Override
 			public void onClick(View v) {

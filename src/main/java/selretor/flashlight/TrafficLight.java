@@ -23,7 +23,7 @@ public class TrafficLight extends Activity {
 	private int brightness;
 	public int mode=0;
 	
-	ImageView backButton,backImage;
+	ImageView backButton,homeButton;
 	
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -38,13 +38,13 @@ public class TrafficLight extends Activity {
 		
 		switchButton=(ImageButton)findViewById(R.id.btnSwitch);
 		// The background is read back as an AnimationDrawable. If the cast fails, the catch also
-		// skips the back image listener.
+		// skips the home button listener.
 		switchButton.setBackgroundResource(R.drawable.blink);
 		
 		blinkAnimation = (AnimationDrawable)switchButton.getBackground();
 		blinkAnimation.start();
-		backImage=(ImageView)findViewById(R.id.bak);
-		backImage.setOnClickListener(new View.OnClickListener() {
+		homeButton=(ImageView)findViewById(R.id.bak);
+		homeButton.setOnClickListener(new View.OnClickListener() {
 
 			@Override
 			public void onClick(View v) {
