@@ -107,23 +107,21 @@ public class BlinkingLights extends Activity {
 
     public void startBlinking() {
 
-        final RelativeLayout bkgrnd = (RelativeLayout) findViewById(R.id.bkgrnd);
-
-        final AnimationDrawable teargasAnimation = new AnimationDrawable();
+        final AnimationDrawable blinkAnimation = new AnimationDrawable();
 
         final Handler animationHandler = new Handler();
         // Each colour shows for 200 ms, so a full red and blue cycle takes 400 ms. The same delay
         // is used before starting.
         final int duration = 200;
 
-        teargasAnimation.addFrame(new ColorDrawable(Color.RED), duration);
-        teargasAnimation.addFrame(new ColorDrawable(Color.BLUE), duration);
+        blinkAnimation.addFrame(new ColorDrawable(Color.RED), duration);
+        blinkAnimation.addFrame(new ColorDrawable(Color.BLUE), duration);
 
         // Loops forever instead of stopping on the blue frame.
-        teargasAnimation.setOneShot(false);
-        bkgrnd.setBackgroundDrawable(teargasAnimation);
+        blinkAnimation.setOneShot(false);
+        background.setBackgroundDrawable(blinkAnimation);
         // Start the animation once the background is attached
-        animationHandler.postDelayed(new FrameAnimationStarter(teargasAnimation), duration);
+        animationHandler.postDelayed(new FrameAnimationStarter(blinkAnimation), duration);
     }
 
     @Override
