@@ -38,12 +38,12 @@ public class BlinkingLights extends Activity {
         setContentView(R.layout.blinking);
 
         AdHelper.showBanner(this,
-                (RelativeLayout) findViewById(R.id.adView),
+                findViewById(R.id.adView),
                 AdHelper.BLINKING_AD);
 
-        background = (RelativeLayout) findViewById(R.id.bkgrnd);
+        background = findViewById(R.id.bkgrnd);
 
-        homeButton = (ImageView) findViewById(R.id.bak);
+        homeButton = findViewById(R.id.bak);
         homeButton.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -65,7 +65,7 @@ public class BlinkingLights extends Activity {
         startBlinking();
 
 
-        backButton = (ImageView) findViewById(R.id.back_button);
+        backButton = findViewById(R.id.back_button);
         backButton.setOnClickListener(new View.OnClickListener() {
 
             @Override

@@ -44,15 +44,15 @@ public class BulbLight extends Activity implements GestureDetector.OnGestureList
 
         setContentView(R.layout.bulblight);
 
-        AdHelper.showBannerAndAlert(this, (RelativeLayout) findViewById(R.id.adView), AdHelper.BULB_AD);
+        AdHelper.showBannerAndAlert(this, findViewById(R.id.adView), AdHelper.BULB_AD);
 
         try {
             level = initialLevel;
 
-            screenSwitch = (ImageButton) findViewById(R.id.screenSwitch);
-            background = (RelativeLayout) findViewById(R.id.bkgrnd);
+            screenSwitch = findViewById(R.id.screenSwitch);
+            background = findViewById(R.id.bkgrnd);
 
-            homeButton = (ImageView) findViewById(R.id.bak);
+            homeButton = findViewById(R.id.bak);
 
             // Gesture detection
             gestureDetector = new GestureDetector(this);
@@ -77,7 +77,7 @@ public class BulbLight extends Activity implements GestureDetector.OnGestureList
             screenSwitch.setOnTouchListener(new ScreenSwitchTouchListener());
             screenSwitch.setClickable(true);
 
-            backButton = (ImageView)findViewById(R.id.back_button);
+            backButton = findViewById(R.id.back_button);
             backButton.setOnClickListener(new View.OnClickListener() {
 
                 @Override
@@ -247,7 +247,7 @@ public class BulbLight extends Activity implements GestureDetector.OnGestureList
             if (Math.abs(distanceX) > Math.abs(distanceY)) {
                 // A fling needs more than 100 px of travel and a speed above 100 px/s.
                 if (Math.abs(distanceX) > 100 && Math.abs(velocityX) > 100) {
-                    if (distanceX > (float) 0) {
+                    if (distanceX > 0) {
                         previousStep();
                     } else {
                         nextStep();
@@ -256,7 +256,7 @@ public class BulbLight extends Activity implements GestureDetector.OnGestureList
             } else {
                 if (Math.abs(distanceY) > 100 && Math.abs(velocityY) > 100) {
                     // A downward fling lowers the level and an upward fling raises it.
-                    if (distanceY > (float) 0) {
+                    if (distanceY > 0) {
                         decreaseLevel();
                     } else {
                         increaseLevel();

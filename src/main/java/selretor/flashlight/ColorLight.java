@@ -45,15 +45,15 @@ public class ColorLight extends Activity implements GestureDetector.OnGestureLis
         setContentView(R.layout.colorlight);
 
         AdHelper.showBanner(this,
-                (RelativeLayout) findViewById(R.id.adView),
+                findViewById(R.id.adView),
                 AdHelper.COLOR_AD);
 
         try {
             brightness = initialBrightness;
 
-            background = (RelativeLayout) findViewById(R.id.bkgrnd);
+            background = findViewById(R.id.bkgrnd);
 
-            homeButton = (ImageView) findViewById(R.id.bak);
+            homeButton = findViewById(R.id.bak);
 
             // Gesture detection
             gestureDetector = new GestureDetector(this);
@@ -78,7 +78,7 @@ public class ColorLight extends Activity implements GestureDetector.OnGestureLis
 
         }
         // Set up outside the try block, so the back button is still wired if earlier setup throws.
-        backButton = (ImageView) findViewById(R.id.back_button);
+        backButton = findViewById(R.id.back_button);
         backButton.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -260,7 +260,7 @@ public class ColorLight extends Activity implements GestureDetector.OnGestureLis
                 // A fling needs more than 100 px of travel and a speed above 100 px/s.
                 if (Math.abs(distanceX) > 100 && Math.abs(velocityX) > 100) {
                     // A right fling goes to the previous colour and a left fling to the next.
-                    if (distanceX > (float) 0) {
+                    if (distanceX > 0) {
                         previousColor();
                     } else {
                         nextColor();
@@ -269,7 +269,7 @@ public class ColorLight extends Activity implements GestureDetector.OnGestureLis
             } else {
                 if (Math.abs(distanceY) > 100 && Math.abs(velocityY) > 100) {
                     // A downward fling dims the screen and an upward fling brightens it.
-                    if (distanceY > (float) 0) {
+                    if (distanceY > 0) {
                         decreaseBrightness();
                     } else {
                         increaseBrightness();

@@ -19,7 +19,6 @@ import android.view.GestureDetector;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import unnamed.AdManager;
@@ -70,8 +69,8 @@ public class MainActivity1 extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.main);
-		AdManager.loadBanner(this, (RelativeLayout) findViewById(R.id.adView), AdManager.mainBanner);
-		exitButton=(ImageView) findViewById(R.id.imageView143);
+		AdManager.loadBanner(this, findViewById(R.id.adView), AdManager.mainBanner);
+		exitButton=findViewById(R.id.imageView143);
 		exitButton.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
@@ -81,17 +80,17 @@ public class MainActivity1 extends Activity {
 				MainActivity1.super.onBackPressed();	
 			}
 		});
-		centerButton = (ImageView)findViewById(R.id.center);
-		screenLightImage= (ImageView)findViewById(R.id.imageView2);
+		centerButton = findViewById(R.id.center);
+		screenLightImage= findViewById(R.id.imageView2);
 		
-		bottomImage= (ImageView)findViewById(R.id.botom2);
-		topImage=(ImageView)findViewById(R.id.top2);
-		blinkingImage=(ImageView)findViewById(R.id.imageView1);
-		trafficImage=(ImageView)findViewById(R.id.imageView3); 
-		strobeImage=(ImageView)findViewById(R.id.imageView4);
-		bannerImage=(ImageView)findViewById(R.id.baner);
-		batteryText=(TextView)findViewById(R.id.txtbettry);
-		batteryButton=(ImageView)findViewById(R.id.btnbettry);
+		bottomImage= findViewById(R.id.botom2);
+		topImage=findViewById(R.id.top2);
+		blinkingImage=findViewById(R.id.imageView1);
+		trafficImage=findViewById(R.id.imageView3); 
+		strobeImage=findViewById(R.id.imageView4);
+		bannerImage=findViewById(R.id.baner);
+		batteryText=findViewById(R.id.txtbettry);
+		batteryButton=findViewById(R.id.btnbettry);
 		
 		
 		centerButton.setOnClickListener(new FlashToggleListener()) ;
@@ -232,9 +231,9 @@ public class MainActivity1 extends Activity {
 	        return 50.0f;
 	    }
 
-	    // The casts come before the division. Integer division would give 0 for every level below
+	    // The cast comes before the division. Integer division would give 0 for every level below
 	    // scale.
-	    return ((float)level / (float)scale) * 100.0f; 
+	    return ((float)level / scale) * 100.0f; 
 	}
 
 	/**
@@ -593,7 +592,7 @@ public class MainActivity1 extends Activity {
 			{
 				
 			int level = batteryIntent.getIntExtra("level", 0);
-			batteryText.setText(String.valueOf("Battery: " + level));
+			batteryText.setText("Battery: " + level);
 			}
 			
 		}

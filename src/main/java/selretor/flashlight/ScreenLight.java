@@ -36,14 +36,14 @@ public class ScreenLight extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.screenlight);
 
-		AdManager.loadContainerBanner(this, (RelativeLayout) findViewById(R.id.adViewContainer_Banner), AdManager.screenLightBanner);
+		AdManager.loadContainerBanner(this, findViewById(R.id.adViewContainer_Banner), AdManager.screenLightBanner);
 		try {
 			brightness = defaultBrightness;
 			applyBrightness();
-			powerImage=(ImageView)findViewById(R.id.screenSwitch);
+			powerImage=findViewById(R.id.screenSwitch);
 
-			background = (RelativeLayout) this.findViewById(R.id.bkgrnd1);
-			homeButton=(ImageView)findViewById(R.id.bak);
+			background = this.findViewById(R.id.bkgrnd1);
+			homeButton=findViewById(R.id.bak);
 			this.powerImage.setImageResource(R.drawable.power_off);
 			homeButton.setOnClickListener(new View.OnClickListener() {
 
@@ -75,7 +75,7 @@ public class ScreenLight extends Activity {
 		} catch (Exception ex) {
 
 		}
-		backButton=(ImageView) findViewById(R.id.back_button);
+		backButton=findViewById(R.id.back_button);
 		backButton.setOnClickListener(new View.OnClickListener() {
 
 			@Override

@@ -78,11 +78,11 @@ public class StrobeLightConfig extends Activity {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.flashlight);
-		startToggle = (ToggleButton) this.findViewById(R.id.btnstart);
-		backButton = (ImageView) this.findViewById(R.id.back_button);
-		homeButton=(ImageView)findViewById(R.id.bak);
-		flashesSeekBar = (SeekBar) this.findViewById(R.id.sb_flashes_per_interval);
-		speedSeekBar = (SeekBar) this.findViewById(R.id.sb_flashing_speed);
+		startToggle = this.findViewById(R.id.btnstart);
+		backButton = this.findViewById(R.id.back_button);
+		homeButton=findViewById(R.id.bak);
+		flashesSeekBar = this.findViewById(R.id.sb_flashes_per_interval);
+		speedSeekBar = this.findViewById(R.id.sb_flashing_speed);
 
 		startToggle.setOnClickListener(new View.OnClickListener() {
 			

@@ -9,7 +9,6 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.ImageButton;
 import android.widget.ImageView;
-import android.widget.RelativeLayout;
 
 import unnamed.AdManager;
 
@@ -29,21 +28,21 @@ public class TrafficLight extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.trafficlight);
-		AdManager.loadBanner(this, (RelativeLayout) findViewById(R.id.adView), AdManager.trafficLightBanner);
+		AdManager.loadBanner(this, findViewById(R.id.adView), AdManager.trafficLightBanner);
 		
 		try {
 		
 			brightness = defaultBrightness;
 			applyBrightness();
 		
-		switchButton=(ImageButton)findViewById(R.id.btnSwitch);
+		switchButton=findViewById(R.id.btnSwitch);
 		// The background is read back as an AnimationDrawable. If the cast fails, the catch also
 		// skips the home button listener.
 		switchButton.setBackgroundResource(R.drawable.blink);
 		
 		blinkAnimation = (AnimationDrawable)switchButton.getBackground();
 		blinkAnimation.start();
-		homeButton=(ImageView)findViewById(R.id.bak);
+		homeButton=findViewById(R.id.bak);
 		homeButton.setOnClickListener(new View.OnClickListener() {
 
 			@Override
@@ -58,7 +57,7 @@ public class TrafficLight extends Activity {
 
 		});
 		}catch(Exception ex){}
-		backButton=(ImageView) findViewById(R.id.back_button);
+		backButton=findViewById(R.id.back_button);
 		backButton.setOnClickListener(new View.OnClickListener() {
 		
 			@Override
