@@ -141,7 +141,7 @@ public class ColorLight extends Activity implements GestureDetector.OnGestureLis
             }
 
             if (colorIndex == 5) {
-                background.setBackgroundColor(Color.parseColor("#FF00FF"));
+                background.setBackgroundColor(Color.MAGENTA);
             }
         }
         catch( Exception e ) {

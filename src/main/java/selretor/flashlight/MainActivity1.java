@@ -591,7 +591,7 @@ public class MainActivity1 extends Activity {
 					batteryIntent.getAction().equalsIgnoreCase(Intent.ACTION_BATTERY_OKAY))
 			{
 				
-			int level = batteryIntent.getIntExtra("level", 0);
+			int level = batteryIntent.getIntExtra(BatteryManager.EXTRA_LEVEL, 0);
 			batteryText.setText("Battery: " + level);
 			}
 			

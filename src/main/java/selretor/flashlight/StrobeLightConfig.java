@@ -93,9 +93,9 @@ public class StrobeLightConfig extends Activity {
 			}
 		});
 
-		// 50 fits the default maximum of 100 before the max rises to 250. The flashes bar shows
-		// the default of 5.
-		speedSeekBar.setProgress(50);
+		// flashSpeed's 50 fits the default maximum of 100 before the max rises to 250. The flashes
+		// bar shows the default of 5.
+		speedSeekBar.setProgress(flashSpeed);
 		speedSeekBar.setMax(250);
 		speedSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
 			@Override
