@@ -13,7 +13,6 @@ import android.hardware.Camera;
 import android.media.MediaPlayer;
 import android.os.BatteryManager;
 import android.os.Bundle;
-import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
@@ -449,15 +448,7 @@ public class MainActivity1 extends Activity {
 		public boolean onFling(MotionEvent e1, MotionEvent e2,
 				float velocityX, float velocityY) {
 
-			float e1X = e1.getX();
-			float e1Y = e1.getY();
-			float e2X = e2.getX();
-			float e2Y = e2.getY();
-			float diffX = e2X - e1X;
-			float diffY = e2Y - e1Y;
-
-			DisplayMetrics displaymetrics = new DisplayMetrics();
-			getWindowManager().getDefaultDisplay().getMetrics(displaymetrics);
+			float diffX = e2.getX() - e1.getX();
 
 			// Both directions do the same thing. The cast requires the banner background to be an
 			// AnimationDrawable.

@@ -127,9 +127,6 @@ public class ScreenLight extends Activity {
 					prefs=PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
 					// Defaults to 0 when "posi" has never been saved.
 					savedPosition=prefs.getInt("posi", 0);
-					if(savedPosition>=0){
-						int position = savedPosition;
-					}
 					
 				}catch(Exception ex){}
 				}
