@@ -6,7 +6,7 @@ import java.lang.reflect.Field;
 import java.util.Random;
 import org.junit.Test;
 
-/** J13: each stage evaluates its circuit on a CipherState through BlockTransform. */
+/** Each stage evaluates its circuit on a CipherState through BlockTransform. */
 public class CircuitStagesTest {
 
     /** A state whose every word is random, so no checked relation holds before its stage runs. */

@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** J2 to J6 on the home screen, after the process's first home screen has come and gone. */
+/** The home screen, after the process's first home screen has come and gone. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = Phone.Torch.class)
 public class HomeScreenTest {

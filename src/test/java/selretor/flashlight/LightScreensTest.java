@@ -24,7 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** J6 to J12: the six light screens, each started as home starts it. */
+/** The six light screens, each started as home starts it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = Phone.Torch.class)
 public class LightScreensTest {

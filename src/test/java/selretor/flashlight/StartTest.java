@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** J1: the host starts the manifest's launcher, as on the first start of a process. */
+/** The host starts the manifest's launcher, as on the first start of a process. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = Phone.Torch.class)
 public class StartTest {
